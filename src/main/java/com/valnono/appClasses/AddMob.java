@@ -109,7 +109,7 @@ public class AddMob {
                 dbHelper helper = new dbHelper(mContext, mContext.getString(R.string.app_db));
                 helper.open_database();
                 helper.updateReward(cat_id);
-                helper.close();
+                helper.close_database();
 
             }
 
@@ -122,7 +122,7 @@ public class AddMob {
                 dbHelper helper = new dbHelper(mContext, mContext.getString(R.string.app_db));
                 helper.open_database();
                 int reward = helper.getCatagoryReward(cat_id);
-                helper.close();
+                helper.close_database();
                 if (reward == 50) {
                     mContext.startActivity(intent);
                 }

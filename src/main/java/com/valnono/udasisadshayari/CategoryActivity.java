@@ -49,7 +49,7 @@ public class CategoryActivity extends AppCompatActivity {
 		appDbHelper = new dbHelper(CategoryActivity.this,dbName);
 		appDbHelper.open_database();
 		category = appDbHelper.getCatagory(langId);
-		appDbHelper.close();
+		appDbHelper.close_database();
 		CategoryCustomAdapter objAdapter = new CategoryCustomAdapter(
 				CategoryActivity.this, R.layout.custom_category_view,category.getCatName(),category.getCatId(),category.getReward(),dbName,langId);
 		CategoryList = findViewById(R.id.categoryList);

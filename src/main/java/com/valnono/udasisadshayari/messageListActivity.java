@@ -52,7 +52,7 @@ public class messageListActivity extends AppCompatActivity {
 		
 		messageList = appDbHelper.getMessagelist(CatId);
 		
-		appDbHelper.close();
+		appDbHelper.close_database();
 		
 		messageListCustomAdapter objAdapter = new messageListCustomAdapter(
 				messageListActivity.this, R.layout.custom_message_list_view, messageList.getSms(),messageList,CatType,CatId);
