@@ -10,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdView;
 import com.valnono.appClasses.AddMob;
 import com.valnono.appClasses.StartApp;
+import com.valnono.appClasses.dbHelper;
+
+import java.io.IOException;
 
 public class optionActivity  extends AppCompatActivity{
 
@@ -19,6 +22,12 @@ public class optionActivity  extends AppCompatActivity{
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
+
+		try {
+			new dbHelper(optionActivity.this, getResources().getString(R.string.app_db)).create_database();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 
 		new StartApp(optionActivity.this);
 
