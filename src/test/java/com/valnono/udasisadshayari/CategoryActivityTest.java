@@ -1,5 +1,6 @@
 package com.valnono.udasisadshayari;
 
+import static com.valnono.udasisadshayari.optionActivityTest.assertMessageList;
 import static com.valnono.udasisadshayari.optionActivityTest.click;
 import static com.valnono.udasisadshayari.optionActivityTest.reward;
 import static org.junit.Assert.assertEquals;
@@ -71,11 +72,7 @@ public class CategoryActivityTest {
         assertNotNull(((ImageView) row(1).findViewById(R.id.imageView)).getDrawable());
 
         open.performClick();
-        Intent messages = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(messageListActivity.class.getName(), messages.getComponent().getClassName());
-        assertEquals("Judai Shayari", messages.getStringExtra("CatType"));
-        assertEquals("6", messages.getStringExtra("CatId"));
-        assertEquals(categories.getString(R.string.app_db), messages.getStringExtra("dbName"));
+        assertMessageList(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "Judai Shayari", "6");
 
         categories.findViewById(R.id.btn_back).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertTrue(categories.isFinishing());
@@ -100,9 +97,7 @@ public class CategoryActivityTest {
         answerLock(AlertDialog.BUTTON_POSITIVE);
 
         assertEquals(50, reward("5"));
-        Intent messages = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(messageListActivity.class.getName(), messages.getComponent().getClassName());
-        assertEquals("5", messages.getStringExtra("CatId"));
+        assertMessageList(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "Bewafa Shayari", "5");
         assertTrue(categories.isFinishing());
     }
 }

@@ -27,7 +27,7 @@ public class messageListActivityTest {
     static final String SECOND = "Hasne ki aadat thi humein,<br>ab <b>aansu</b> bhi muskurate hain.";
     static final String THIRD = "Khamosh hai ghar ki har deewar, tere jaane ke baad.";
 
-    /** Opens option1's list and clicks the row at the position; returns the message view's intent. */
+    /** Clicks the list's row at the position; returns the message view's intent. */
     static Intent openMessage(messageListActivity messages, int position) {
         ListView list = messages.findViewById(R.id.ListSMS);
         list.getAdapter().getView(position, null, list).findViewById(R.id.lineatText).performClick();

@@ -47,7 +47,7 @@ public class optionActivityTest {
         return reward;
     }
 
-    private static void assertMessageList(Intent intent, String catType, String catId) {
+    static void assertMessageList(Intent intent, String catType, String catId) {
         assertEquals(messageListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(catType, intent.getStringExtra("CatType"));
         assertEquals(catId, intent.getStringExtra("CatId"));
