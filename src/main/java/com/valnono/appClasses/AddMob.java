@@ -121,7 +121,7 @@ public class AddMob {
             public void onRewardedVideoAdClosed() {
                 dbHelper helper = new dbHelper(mContext, mContext.getString(R.string.app_db));
                 helper.open_database();
-                int reward = helper.getCatagoryReward(cat_id);
+                int reward = helper.getCategoryReward(cat_id);
                 helper.close_database();
                 if (reward == 50) {
                     mContext.startActivity(intent);

@@ -93,7 +93,7 @@ public class Util {
 		con.startActivity(chooser);
 	}
 
-	public static void textCupy(Context con, String string) {
+	public static void textCopy(Context con, String string) {
 		android.text.Spanned b = Html.fromHtml(string);
 		String myTextString = b.toString();
 		String copyText = myTextString + "\n ";

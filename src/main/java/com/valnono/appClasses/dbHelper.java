@@ -123,7 +123,7 @@ public class dbHelper extends SQLiteOpenHelper
 
 	}
 
-	public categoryBeen getCatagory(String cat_type) 
+	public categoryBeen getCategory(String cat_type) 
 	{ 
 		categoryBeen categoryList = new categoryBeen();
 		Cursor cursor = mDatabase.rawQuery("SELECT * FROM  category where cat_type=? and cat_id!="+mContext.getResources().getString(R.string.cat1) +"   and cat_id!="+mContext.getResources().getString(R.string.cat2) +
@@ -145,10 +145,10 @@ public class dbHelper extends SQLiteOpenHelper
 
 		return categoryList;
 	}
-	public int getCatagoryReward(String cat_type) 
+	public int getCategoryReward(String cat_id) 
 	{ 
 		
-		Cursor cursor = mDatabase.rawQuery("SELECT reward FROM  category where cat_id=? ", new String[]{cat_type});
+		Cursor cursor = mDatabase.rawQuery("SELECT reward FROM  category where cat_id=? ", new String[]{cat_id});
 		int reward=0;
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
@@ -174,17 +174,17 @@ public class dbHelper extends SQLiteOpenHelper
 
 	}
 
-	public messageBeen getMessagelist(String cartagory_id) 
+	public messageBeen getMessagelist(String category_id) 
 	{ 
-		messageBeen massageList = new messageBeen();
-		Cursor cursor = mDatabase.rawQuery("SELECT * FROM  message where cat_id=?  ORDER BY id ASC", new String[]{cartagory_id});
+		messageBeen messageList = new messageBeen();
+		Cursor cursor = mDatabase.rawQuery("SELECT * FROM  message where cat_id=?  ORDER BY id ASC", new String[]{category_id});
 
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
 
 
-			massageList.setSmsId(cursor.getInt(cursor.getColumnIndex("id")));
-			massageList.setSms(cursor.getString(cursor.getColumnIndex("sms")));
+			messageList.setSmsId(cursor.getInt(cursor.getColumnIndex("id")));
+			messageList.setSms(cursor.getString(cursor.getColumnIndex("sms")));
 
 
 			cursor.moveToNext();
@@ -192,6 +192,6 @@ public class dbHelper extends SQLiteOpenHelper
 
 		cursor.close();
 
-		return massageList;
+		return messageList;
 	}
 }

@@ -48,7 +48,7 @@ public class CategoryActivity extends AppCompatActivity {
 		
 		appDbHelper = new dbHelper(CategoryActivity.this,dbName);
 		appDbHelper.open_database();
-		category = appDbHelper.getCatagory(langId);
+		category = appDbHelper.getCategory(langId);
 		appDbHelper.close_database();
 		CategoryCustomAdapter objAdapter = new CategoryCustomAdapter(
 				CategoryActivity.this, R.layout.custom_category_view,category.getCatName(),category.getCatId(),category.getReward(),dbName,langId);

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 public class CategoryCustomAdapter extends ArrayAdapter<String>{
 	
 	Activity mContext;
-	int mRrsource;
-	ArrayList<String> smsList;
+	int mResource;
+	ArrayList<String> catNameList;
 	ArrayList<Integer> cat_id; 
 	String dbName;
 	ArrayList<Integer> reward_array;
@@ -30,13 +30,13 @@ public class CategoryCustomAdapter extends ArrayAdapter<String>{
 	private int[] catImg;
 	private int []catImages={R.drawable.btn_arrow};
 	
-	public CategoryCustomAdapter(Activity mContext, int mRrsource, ArrayList<String> smsList,ArrayList<Integer> cat_id,
+	public CategoryCustomAdapter(Activity mContext, int mResource, ArrayList<String> catNameList,ArrayList<Integer> cat_id,
 			ArrayList<Integer> reward_array,String dbName,String langId)
 	{
-		super(mContext, mRrsource ,smsList);
+		super(mContext, mResource ,catNameList);
 		this.mContext = mContext;
-		this.mRrsource = mRrsource;
-		this.smsList = smsList;
+		this.mResource = mResource;
+		this.catNameList = catNameList;
 		this.cat_id =cat_id;
 		this.dbName = dbName;
 		this.reward_array = reward_array;
@@ -52,7 +52,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String>{
 		View row = newInflater
 				.inflate(R.layout.custom_category_view, null);
 		TextView textview_1 = row.findViewById(R.id.text1);
-		textview_1.setText(smsList.get(position).trim());
+		textview_1.setText(catNameList.get(position).trim());
 		
 		ImageView lockImage = row.findViewById(R.id.imageView);
 		if(reward_array.get(position) == 0){
@@ -86,7 +86,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String>{
 			public void onClick(View arg0) 
 			{
 				final Intent messagesList = new Intent(mContext, messageListActivity.class);
-				messagesList.putExtra("CatType", smsList.get(position).toString());
+				messagesList.putExtra("CatType", catNameList.get(position).toString());
 				messagesList.putExtra("dbName",dbName );
 				messagesList.putExtra("CatId", cat_id.get(position).toString());
 				if(reward_array.get(position) != 0){

@@ -176,7 +176,7 @@ public class MessageDetailActivity extends AppCompatActivity
 		});
 	}
 
-	public void msgCoyp(){
+	public void msgCopy(){
 		
 		String message = MsgCat + System.getProperty("line.separator")
 		+ System.getProperty("line.separator")

@@ -19,18 +19,18 @@ import java.util.ArrayList;
 public class messageListCustomAdapter extends ArrayAdapter<String> {
 
 	Activity mContext;
-	int mRrsource;
+	int mResource;
 	ArrayList<String> messageList;
 	String smsCat;
 	String CatId;
 	String langId;
 	private messageBeen msgBeen;
 
-	public messageListCustomAdapter(Activity mContext, int mRrsource,ArrayList<String> smsList, 
+	public messageListCustomAdapter(Activity mContext, int mResource,ArrayList<String> smsList, 
 			messageBeen msgBeen,String smsCat, String catId) {
-		super(mContext, mRrsource, smsList);
+		super(mContext, mResource, smsList);
 		this.mContext = mContext;
-		this.mRrsource = mRrsource;
+		this.mResource = mResource;
 		this.messageList = smsList;
 		this.smsCat = smsCat;
 		this.CatId = catId;

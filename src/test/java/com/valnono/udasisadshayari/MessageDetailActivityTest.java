@@ -81,13 +81,13 @@ public class MessageDetailActivityTest {
         MessageDetailActivity detail = startDetail();
         String moreApp = detail.getString(R.string.more_app);
 
-        detail.msgCoyp();
+        detail.msgCopy();
         String message = copied(detail);
         assertTrue(message.startsWith(detail.getString(R.string.option1)));
         assertTrue(message.contains(SECOND));
         assertTrue(message.endsWith(moreApp));
 
-        Util.textCupy(detail, SECOND);
+        Util.textCopy(detail, SECOND);
         assertEquals("Hasne ki aadat thi humein,\nab aansu bhi muskurate hain.\n " + moreApp, copied(detail));
     }
 }

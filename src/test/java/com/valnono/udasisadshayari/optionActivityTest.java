@@ -42,7 +42,7 @@ public class optionActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         dbHelper helper = new dbHelper(app, app.getString(R.string.app_db));
         helper.open_database();
-        int reward = helper.getCatagoryReward(catId);
+        int reward = helper.getCategoryReward(catId);
         helper.close_database();
         return reward;
     }
