@@ -18,7 +18,7 @@ import com.valnono.udasisadshayari.R;
 import java.util.List;
 
 @SuppressWarnings("deprecation")
-@SuppressLint({ "NewApi", "NewApi" })
+@SuppressLint("NewApi")
 public class Util {
 
 	public static void facebookShare(Context extContext,String string) {
@@ -86,18 +86,15 @@ public class Util {
 	public static void textShare(Context con, String title) {
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
-		String shareBody = title;
-		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody+con.getResources().getString(R.string.more_app));
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, title+con.getResources().getString(R.string.more_app));
 		Intent chooser = Intent.createChooser(sharingIntent, "Share it...");
 		chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		con.startActivity(chooser);
 	}
 
 	public static void textCopy(Context con, String string) {
-		android.text.Spanned b = Html.fromHtml(string);
-		String myTextString = b.toString();
-		String copyText = myTextString + "\n ";
-		if (Build.VERSION.SDK_INT < 11) {
+		String copyText = Html.fromHtml(string).toString() + "\n ";
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			ClipboardManager clipboard = (ClipboardManager) con
 					.getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setText(copyText+con.getResources().getString(R.string.more_app));

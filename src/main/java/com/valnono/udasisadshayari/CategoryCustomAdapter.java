@@ -86,7 +86,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String>{
 			public void onClick(View arg0) 
 			{
 				final Intent messagesList = new Intent(mContext, messageListActivity.class);
-				messagesList.putExtra("CatType", catNameList.get(position).toString());
+				messagesList.putExtra("CatType", catNameList.get(position));
 				messagesList.putExtra("dbName",dbName );
 				messagesList.putExtra("CatId", cat_id.get(position).toString());
 				if(reward_array.get(position) != 0){
@@ -103,7 +103,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String>{
 					else if(LangId.equals("4"))
 						Message = mContext.getString(R.string.lock_4);
 
-					android.app.AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+					AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
 			        builder.setCancelable(true);
 			        builder.setTitle("");
 			        builder.setMessage(Message);

@@ -185,7 +185,7 @@ public class MessageDetailActivity extends AppCompatActivity
 				+ System.getProperty("line.separator") + System.getProperty("line.separator")
 				+ System.getProperty("line.separator") + System.getProperty("line.separator")
 				+ getResources().getString(R.string.more_app);
-		if (Build.VERSION.SDK_INT < 11) 
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) 
 		{
 			android.text.ClipboardManager clipboard =
 					(android.text.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
@@ -37,7 +36,7 @@ public class ViewPagerAdapter extends PagerAdapter{
     
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((LinearLayout) object);
+        return view == object;
     }
 
     @Override
@@ -54,7 +53,7 @@ public class ViewPagerAdapter extends PagerAdapter{
 
         LinearLayout viewIng = itemView.findViewById(R.id.viewIng);
         // Add itemView to ViewPager
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
         return itemView;
     }
     
@@ -62,7 +61,7 @@ public class ViewPagerAdapter extends PagerAdapter{
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Remove the page view from ViewPager
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((View) object);
 
     }
 }
