@@ -22,11 +22,11 @@ public class ViewPagerAdapter extends PagerAdapter{
     LayoutInflater inflater;
     ArrayList<String> ritList;
     
-    public ViewPagerAdapter(Context context, ArrayList<String> Messag, ArrayList<String> Mean,ArrayList<String> rit) {
+    public ViewPagerAdapter(Context context, ArrayList<String> messages, ArrayList<String> meanList,ArrayList<String> ritList) {
         this.context = context;
-        this.Messages = Messag;
-        this.MeanList = Mean;
-        this.ritList = rit;
+        this.Messages = messages;
+        this.MeanList = meanList;
+        this.ritList = ritList;
     }
 
     @Override
