@@ -174,10 +174,10 @@ public class dbHelper extends SQLiteOpenHelper
 
 	}
 
-	public messageBeen getMessagelist(String category_id) 
+	public messageBeen getMessagelist(String cat_id) 
 	{ 
 		messageBeen messageList = new messageBeen();
-		Cursor cursor = mDatabase.rawQuery("SELECT * FROM  message where cat_id=?  ORDER BY id ASC", new String[]{category_id});
+		Cursor cursor = mDatabase.rawQuery("SELECT * FROM  message where cat_id=?  ORDER BY id ASC", new String[]{cat_id});
 
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
